@@ -1,0 +1,6 @@
+// A plain stand-in for Google's ads SDK, which is not served here.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize();
+}
