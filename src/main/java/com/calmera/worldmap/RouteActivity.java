@@ -69,6 +69,16 @@ public class RouteActivity extends SherlockFragmentActivity {
 				displayInterstitial();
 			}
 
+			@Override
+			public void onAdClosed() {
+				RouteActivity.this.onAdClosed();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				RouteActivity.this.onAdFailedToLoad(errorCode);
+			}
+
 		});
 
 		interstitialAd.show();
@@ -92,6 +102,7 @@ public class RouteActivity extends SherlockFragmentActivity {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			// Restart loading within an interval
 			interstitialAd.loadAd(adRequest);
+			lastTimeAdFail = time;
 		}
 	}
 

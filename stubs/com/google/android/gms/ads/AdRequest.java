@@ -1,4 +1,4 @@
-// A plain stand-in for Google's ads SDK, which is not served here.
+// Stand-in for Google's ads SDK, not served here.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
