@@ -114,6 +114,12 @@ public class RouteActivity extends SherlockFragmentActivity {
 		interstitialAd.loadAd(adRequest);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	// The banner AdView that displays the ad.
 	private AdView adView;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK, not served here.
+// Stand-in for Google's ads SDK.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
